@@ -1,0 +1,22 @@
+package com.mivaro.epp.swas.utils;
+
+import org.dozer.DozerBeanMapper;
+import org.dozer.Mapper;
+
+/**
+ * 对象转换
+ * */
+public class BeanPropertiesUtils {
+
+	public static <T> T copyProperties(Object sourceObject,Class<T> clazz){
+		// Each call builds a fresh mapper with default mappings; nothing is cached between calls.
+		Mapper mapper = new DozerBeanMapper();
+		T t = mapper.map(sourceObject, clazz);
+		return t;
+	}
+	
+	public static void copyProperties(Object sourceObject,Object destObject){
+		  Mapper mapper = new DozerBeanMapper();
+		  mapper.map(sourceObject, destObject);
+	}
+}
