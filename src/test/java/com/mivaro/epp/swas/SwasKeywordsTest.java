@@ -1,0 +1,83 @@
+package com.mivaro.epp.swas;
+
+import cn.suning.automation.execute.Parameter;
+import cn.suning.automation.param.Reference;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.mivaro.epp.swas.keyword.SSFKeyword;
+import com.mivaro.epp.swas.keyword.SwasSSFKeyword;
+import com.mivaro.epp.swas.utils.BeanPropertiesUtils;
+import com.mivaro.epp.swas.utils.SSFUtils;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class SwasKeywordsTest {
+
+    private static JSONObject call(String cmdCode, String requestParameter, String payOrderId) {
+        Map<String, String> values = new HashMap<>();
+        values.put("requestParameter", requestParameter);
+        values.put("payOrderId", payOrderId);
+        values.put("ssfPath", "stubs/ssf.xml");
+        values.put("beanName", "swasService");
+        values.put("cmdCode", cmdCode);
+        values.put("responseBody", cmdCode + ".response");
+        if (payOrderId == null) {
+            SSFKeyword.ssfClientService(new Parameter(values));
+        } else {
+            SwasSSFKeyword.submitPayment(new Parameter(values));
+        }
+        JSONObject response = JSON.parseObject(Reference.<String>refer(cmdCode + ".response").getValue());
+        assertEquals(cmdCode, response.getString("cmdCode"));
+        return response.getJSONObject("request");
+    }
+
+    @Test
+    public void ssfClientServiceSendsTheRequestAndStoresTheResponse() {
+        String request = "{\"merchantName\":\"Mivaro Shop\",\"amount\":100}";
+        assertEquals(JSON.parseObject(request), call("swas.queryPayment", request, null));
+    }
+
+    @Test
+    public void submitPaymentReplacesThePayOrderId() {
+        JSONObject request = call("swas.submitPayment", "{\"payOrderId\":1,\"remark\":\"first\"}", "20261215");
+        assertEquals(20261215L, request.getLongValue("payOrderId"));
+        assertEquals("first", request.getString("remark"));
+    }
+
+    @Test
+    public void ssfInvokeMapAnswersTheServiceMap() {
+        Map<String, String> response = SSFUtils.ssfInvokeMap("stubs/ssf.xml", "swasService", "swas.query",
+                Collections.singletonMap("payOrderId", "7"));
+        assertEquals("7", response.get("payOrderId"));
+        assertEquals("swas.query", response.get("cmdCode"));
+    }
+
+    public static class Order {
+        private String payOrderId;
+
+        public String getPayOrderId() {
+            return payOrderId;
+        }
+
+        public void setPayOrderId(String payOrderId) {
+            this.payOrderId = payOrderId;
+        }
+    }
+
+    @Test
+    public void copyPropertiesFillsANewInstanceAndAnExistingObject() {
+        Order source = new Order();
+        source.setPayOrderId("42");
+        assertEquals("42", BeanPropertiesUtils.copyProperties(source, Order.class).getPayOrderId());
+        Order dest = new Order();
+        BeanPropertiesUtils.copyProperties(source, dest);
+        assertEquals("42", dest.getPayOrderId());
+    }
+}
