@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 
 public class SwasKeywordsTest {
 
-    private static JSONObject call(String cmdCode, String requestParameter, String payOrderId) {
+    private static Parameter parameter(String cmdCode, String requestParameter, String payOrderId) {
         Map<String, String> values = new HashMap<>();
         values.put("requestParameter", requestParameter);
         values.put("payOrderId", payOrderId);
@@ -28,11 +28,10 @@ public class SwasKeywordsTest {
         values.put("beanName", "swasService");
         values.put("cmdCode", cmdCode);
         values.put("responseBody", cmdCode + ".response");
-        if (payOrderId == null) {
-            SSFKeyword.ssfClientService(new Parameter(values));
-        } else {
-            SwasSSFKeyword.submitPayment(new Parameter(values));
-        }
+        return new Parameter(values);
+    }
+
+    private static JSONObject requestReceived(String cmdCode) {
         JSONObject response = JSON.parseObject(Reference.<String>refer(cmdCode + ".response").getValue());
         assertEquals(cmdCode, response.getString("cmdCode"));
         return response.getJSONObject("request");
@@ -41,14 +40,17 @@ public class SwasKeywordsTest {
     @Test
     public void ssfClientServiceSendsTheRequestAndStoresTheResponse() {
         String request = "{\"merchantName\":\"Mivaro Shop\",\"amount\":100}";
-        assertEquals(JSON.parseObject(request), call("swas.queryPayment", request, null));
+        SSFKeyword.ssfClientService(parameter("swas.queryPayment", request, null));
+        assertEquals(JSON.parseObject(request), requestReceived("swas.queryPayment"));
     }
 
     @Test
     public void submitPaymentReplacesThePayOrderId() {
-        JSONObject request = call("swas.submitPayment", "{\"payOrderId\":1,\"remark\":\"first\"}", "20261215");
-        assertEquals(20261215L, request.getLongValue("payOrderId"));
-        assertEquals("first", request.getString("remark"));
+        String request = "{\"payOrderId\":1,\"remark\":\"first\"}";
+        SwasSSFKeyword.submitPayment(parameter("swas.submitPayment", request, "20261215"));
+        JSONObject received = requestReceived("swas.submitPayment");
+        assertEquals(20261215L, received.getLongValue("payOrderId"));
+        assertEquals("first", received.getString("remark"));
     }
 
     @Test
