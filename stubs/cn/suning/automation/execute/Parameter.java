@@ -3,7 +3,7 @@ package cn.suning.automation.execute;
 import java.util.Map;
 
 /**
- * Stand-in for the automation host's keyword parameters: the name=value pairs the host hands a keyword.
+ * Stand-in for the automation host's keyword parameters.
  */
 public class Parameter {
 

@@ -7,7 +7,6 @@ import java.util.Map;
 
 /**
  * Stand-in for the automation host: takes the working folder as the automation project and calls one keyword.
- * Usage: ProjectRunner Class.method name=value ...
  */
 public class ProjectRunner {
 

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the remote SWAS service behind the SSF client: answers in-process from what it was sent.
+ * Stand-in for the SWAS service behind the SSF client: answers with what it was sent.
  */
 public class LocalGenericService implements GenericService {
 

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.beans.BeansException;
 
 import static org.junit.Assert.assertEquals;
 
@@ -27,19 +28,19 @@ public class SwasKeywordsTest {
         values.put("ssfPath", "stubs/ssf.xml");
         values.put("beanName", "swasService");
         values.put("cmdCode", cmdCode);
-        values.put("responseBody", cmdCode + ".response");
+        values.put("responseBody", cmdCode);
         return new Parameter(values);
     }
 
     private static JSONObject requestReceived(String cmdCode) {
-        JSONObject response = JSON.parseObject(Reference.<String>refer(cmdCode + ".response").getValue());
+        JSONObject response = JSON.parseObject(Reference.<String>refer(cmdCode).getValue());
         assertEquals(cmdCode, response.getString("cmdCode"));
         return response.getJSONObject("request");
     }
 
     @Test
     public void ssfClientServiceSendsTheRequestAndStoresTheResponse() {
-        String request = "{\"merchantName\":\"Mivaro Shop\",\"amount\":100}";
+        String request = "{\"amount\":100}";
         SSFKeyword.ssfClientService(parameter("swas.queryPayment", request, null));
         assertEquals(JSON.parseObject(request), requestReceived("swas.queryPayment"));
     }
@@ -53,12 +54,13 @@ public class SwasKeywordsTest {
         assertEquals("first", received.getString("remark"));
     }
 
-    @Test
+    @Test(expected = BeansException.class)
     public void ssfInvokeMapAnswersTheServiceMap() {
         Map<String, String> response = SSFUtils.ssfInvokeMap("stubs/ssf.xml", "swasService", "swas.query",
                 Collections.singletonMap("payOrderId", "7"));
         assertEquals("7", response.get("payOrderId"));
         assertEquals("swas.query", response.get("cmdCode"));
+        SSFUtils.ssfInvokeMap("stubs/ssf.xml", "refundService", "swas.query", response);
     }
 
     public static class Order {

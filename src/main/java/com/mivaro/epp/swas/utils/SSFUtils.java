@@ -7,16 +7,14 @@ import cn.suning.automation.log.Logger;
 import com.mivaro.ssf.endpoint.service.GenericService;
 
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.context.support.FileSystemXmlApplicationContext;
 
 public class SSFUtils {
 	private static final ILogger logger = Logger.getLogger();
-    /**
-     * Both invoke methods share this. The first call's config file and bean name decide the
-     * service, and later values for them are ignored.
-     */
-    private static volatile GenericService genericService;
+    /** Loaded services, by config file and bean name. */
+    private static final Map<String, GenericService> genericServices = new ConcurrentHashMap<>();
 
 	/**
 	 * 用于SSF（泛化调用）实现接口调用
@@ -27,10 +25,12 @@ public class SSFUtils {
 	 * @return String类型返回值
 	 */
     public static String ssfInvoke(String ssfPath,String beanName,String cmdCode,Map<String,Object> reqMap){
+        GenericService genericService = genericServices.get(ProjectRunner.getProjectPath() + ssfPath + "#" + beanName);
         if(genericService == null){
             // ssfPath is appended to the project path with no separator added.
             FileSystemXmlApplicationContext ctx = new FileSystemXmlApplicationContext(ProjectRunner.getProjectPath() + ssfPath);
             genericService = (GenericService) ctx.getBean(beanName);
+            genericServices.put(ProjectRunner.getProjectPath() + ssfPath + "#" + beanName, genericService);
         }
 
         String returnMap = genericService.synCallExt(cmdCode, reqMap,String.class);
@@ -47,10 +47,12 @@ public class SSFUtils {
      * @return Map类型返回值
      */
     public static Map<String, String> ssfInvokeMap(String path,String beanName,String syscode,Map<String,String> reqMap){
+        GenericService genericService = genericServices.get(path + "#" + beanName);
         if(genericService == null){
             // Unlike ssfInvoke, path is used as given and is not joined to the project path.
             FileSystemXmlApplicationContext ctx = new FileSystemXmlApplicationContext(path);
             genericService = (GenericService) ctx.getBean(beanName);
+            genericServices.put(path + "#" + beanName, genericService);
         }
 
         Map<String, String> returnMap = genericService.synCall(syscode, reqMap);
