@@ -25,12 +25,13 @@ public class SSFUtils {
 	 * @return String类型返回值
 	 */
     public static String ssfInvoke(String ssfPath,String beanName,String cmdCode,Map<String,Object> reqMap){
-        GenericService genericService = genericServices.get(ProjectRunner.getProjectPath() + ssfPath + "#" + beanName);
+        String key = ProjectRunner.getProjectPath() + ssfPath + "#" + beanName;
+        GenericService genericService = genericServices.get(key);
         if(genericService == null){
             // ssfPath is appended to the project path with no separator added.
             FileSystemXmlApplicationContext ctx = new FileSystemXmlApplicationContext(ProjectRunner.getProjectPath() + ssfPath);
             genericService = (GenericService) ctx.getBean(beanName);
-            genericServices.put(ProjectRunner.getProjectPath() + ssfPath + "#" + beanName, genericService);
+            genericServices.put(key, genericService);
         }
 
         String returnMap = genericService.synCallExt(cmdCode, reqMap,String.class);
@@ -47,12 +48,13 @@ public class SSFUtils {
      * @return Map类型返回值
      */
     public static Map<String, String> ssfInvokeMap(String path,String beanName,String syscode,Map<String,String> reqMap){
-        GenericService genericService = genericServices.get(path + "#" + beanName);
+        String key = path + "#" + beanName;
+        GenericService genericService = genericServices.get(key);
         if(genericService == null){
             // Unlike ssfInvoke, path is used as given and is not joined to the project path.
             FileSystemXmlApplicationContext ctx = new FileSystemXmlApplicationContext(path);
             genericService = (GenericService) ctx.getBean(beanName);
-            genericServices.put(path + "#" + beanName, genericService);
+            genericServices.put(key, genericService);
         }
 
         Map<String, String> returnMap = genericService.synCall(syscode, reqMap);
