@@ -11,8 +11,7 @@ public class BeanPropertiesUtils {
 	public static <T> T copyProperties(Object sourceObject,Class<T> clazz){
 		// Each call builds a fresh mapper with default mappings; nothing is cached between calls.
 		Mapper mapper = new DozerBeanMapper();
-		T t = mapper.map(sourceObject, clazz);
-		return t;
+		return mapper.map(sourceObject, clazz);
 	}
 	
 	public static void copyProperties(Object sourceObject,Object destObject){

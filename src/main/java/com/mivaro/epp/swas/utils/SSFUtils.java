@@ -57,7 +57,6 @@ public class SSFUtils {
             genericServices.put(key, genericService);
         }
 
-        Map<String, String> returnMap = genericService.synCall(syscode, reqMap);
-        return returnMap;
+        return genericService.synCall(syscode, reqMap);
     }
 }
