@@ -34,9 +34,9 @@ public class SSFUtils {
             genericServices.put(key, genericService);
         }
 
-        String returnMap = genericService.synCallExt(cmdCode, reqMap,String.class);
-        logger.info("接口响应参数：" + returnMap);
-        return returnMap;
+        String response = genericService.synCallExt(cmdCode, reqMap,String.class);
+        logger.info("接口响应参数：" + response);
+        return response;
     }
 
     /**
