@@ -25,11 +25,12 @@ public class SSFUtils {
 	 * @return String类型返回值
 	 */
     public static String ssfInvoke(String ssfPath,String beanName,String cmdCode,Map<String,Object> reqMap){
-        String key = ProjectRunner.getProjectPath() + ssfPath + "#" + beanName;
+        // ssfPath is appended to the project path with no separator added.
+        String configFile = ProjectRunner.getProjectPath() + ssfPath;
+        String key = configFile + "#" + beanName;
         GenericService genericService = genericServices.get(key);
         if(genericService == null){
-            // ssfPath is appended to the project path with no separator added.
-            FileSystemXmlApplicationContext ctx = new FileSystemXmlApplicationContext(ProjectRunner.getProjectPath() + ssfPath);
+            FileSystemXmlApplicationContext ctx = new FileSystemXmlApplicationContext(configFile);
             genericService = (GenericService) ctx.getBean(beanName);
             genericServices.put(key, genericService);
         }
